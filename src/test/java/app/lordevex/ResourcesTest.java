@@ -29,7 +29,9 @@ public class ResourcesTest {
     @Test
     public void wordClipIsReachedByIdAndByName() throws Exception {
         try (InputStream clip = res.openRawResource(R.raw.apple)) {
-            assertNotNull(clip);
+            // a playable clip starts with an MPEG audio frame's 11 sync bits
+            assertEquals(0xFF, clip.read());
+            assertEquals(0xE0, clip.read() & 0xE0);
         }
         assertEquals(R.raw.apple, res.getIdentifier("apple", "raw", "app.lordevex"));
     }
